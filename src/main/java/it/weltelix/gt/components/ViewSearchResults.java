@@ -1,0 +1,73 @@
+package it.weltelix.gt.components;
+
+import com.webobjects.appserver.WOContext;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSMutableArray;
+
+import er.extensions.appserver.ERXDisplayGroup;
+import er.extensions.eof.ERXQ;
+import er.extensions.eof.ERXSortOrdering;
+
+import it.xplants.xtro.LocalizedTitle;
+import it.xplants.xtro.XTContainer;
+import it.xplants.xtro.utilities.XTQ;
+
+public class ViewSearchResults extends BaseComponent {
+
+    public ERXDisplayGroup displayGroup;
+    private NSArray<XTContainer> currentContainerPath;
+    
+    public String q;
+
+    public ViewSearchResults(WOContext context) {
+        super(context);
+    }
+
+    @Override
+    public void pageInit() {
+        super.pageInit();
+        try {
+            String q = request().stringFormValueForKey("q");
+            EOQualifier q1 = null;
+            if ((q!=null) && (q.length()>2)) {
+                EOQualifier q2 = ERXQ.or(XTQ.mainLanguageIntroContains(q),XTContainer.MAIN_LANGUAGE_INTRO.isNull(),
+                                         XTQ.mainLanguageTitleContains(q),XTContainer.MAIN_LANGUAGE_TITLE.isNull(),
+                                         XTQ.mainLanguageDescriptionContains(q),XTContainer.MAIN_LANGUAGE_CONTENT.isNull());
+                q1 = ERXQ.and(q1,q2,XTQ.BaseQualifier(user()));
+                ERXSortOrdering.ERXSortOrderings sort = XTContainer.MAIN_LANGUAGE_TITLE.dot(LocalizedTitle.THE_CONTENT.ascInsensitives());
+                NSArray<XTContainer> array = (NSArray<XTContainer>) XTContainer.fetchXTContainers(editingContext(),q1,sort);
+                NSMutableArray<XTContainer> results = new NSMutableArray<XTContainer>();
+                for (XTContainer c:array) {
+                    XTContainer currentContainerForLink = c;
+                    while((currentContainerForLink!=null) && (!currentContainerForLink.hasPage())) {
+                        currentContainerForLink = currentContainerForLink.container();
+                        if ((currentContainerForLink==null) || (currentContainerForLink.hasPage()))
+                            break;
+                    }
+                    if ((currentContainerForLink!=null) && (!results.contains(currentContainerForLink)))
+                        results.add(currentContainerForLink);
+                }
+                displayGroup.setObjectArray(results);
+            } else
+                displayGroup.setObjectArray(new NSArray<XTContainer>());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public NSArray<XTContainer> currentContainerPath() {
+        if (currentContainerPath == null) {
+            if (currentContainer().thePath().count()>2)
+                currentContainerPath = new NSArray<XTContainer>(currentContainer().thePath().subList(2, currentContainer().thePath().count()-1));
+            else
+                currentContainerPath = currentContainer().thePath();
+        }
+        return currentContainerPath;
+    }
+    
+    public void flushCurrentContainerCaches() {
+        currentContainerPath = null;
+        super.flushCurrentContainerCaches();
+    }
+}
