@@ -10,6 +10,7 @@ import it.xplants.xtro.appserver.XTDirectAction;
 import it.xplants.xtro.appserver.interfaces.XTDirectActionAnnotation;
 import it.weltelix.gt.components.Main;
 import it.weltelix.gt.components.ViewContacts;
+import it.weltelix.gt.components.ViewContent;
 import it.weltelix.gt.components.ViewLavoraConNoi;
 import it.weltelix.gt.components.ViewNewsDetail;
 import it.weltelix.gt.components.ViewNewsList;
@@ -36,6 +37,11 @@ public class DirectAction extends XTDirectAction {
     @XTDirectActionAnnotation(validClasses="CONTENT")
     public WOActionResults viewCoverAction() {
         return viewContentAction();
+    }
+    
+    @XTDirectActionAnnotation(validClasses="CONTENT")
+    public WOActionResults viewContentAction() {
+        return getPage(ViewContent.class);
     }
     
     @XTDirectActionAnnotation(validClasses="SECTION")

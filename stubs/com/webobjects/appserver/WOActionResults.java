@@ -1,0 +1,6 @@
+// Stand-in for WebObjects' WOActionResults.
+package com.webobjects.appserver;
+
+public interface WOActionResults {
+    WOResponse generateResponse();
+}

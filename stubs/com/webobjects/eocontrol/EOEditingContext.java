@@ -1,0 +1,5 @@
+// Stand-in for WebObjects' EOEditingContext.
+package com.webobjects.eocontrol;
+
+public class EOEditingContext {
+}

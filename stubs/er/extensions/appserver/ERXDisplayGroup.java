@@ -1,0 +1,19 @@
+// Stand-in for Wonder's ERXDisplayGroup: no batch size is declared, so it shows all.
+package er.extensions.appserver;
+
+import com.webobjects.foundation.NSArray;
+
+public class ERXDisplayGroup {
+    private NSArray<?> objects;
+
+    public void setObjectArray(NSArray<?> objects) {
+	this.objects = objects;
+    }
+
+    public void setCurrentBatchIndex(int index) {
+    }
+
+    public NSArray<?> displayedObjects() {
+	return objects;
+    }
+}

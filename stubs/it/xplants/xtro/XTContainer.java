@@ -1,0 +1,152 @@
+// Stand-in for XTro's XTContainer, read from stubs/site.xml.
+package it.xplants.xtro;
+
+import com.webobjects.eocontrol.*;
+import com.webobjects.foundation.NSArray;
+import er.extensions.eof.*;
+import java.io.File;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.*;
+
+public class XTContainer {
+    public static final ERXKey<String> THE_BEHAVIOUR = new ERXKey<>("theBehaviour");
+    public static final ERXKey<Boolean> FLAG_HOME_PUBLISHED = new ERXKey<>("flagHomePublished");
+    public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_TITLE = new ERXKey<>("mainLanguageTitle");
+    public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_INTRO = new ERXKey<>("mainLanguageIntro");
+    public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_CONTENT = new ERXKey<>("mainLanguageContent");
+    private static NSArray<XTContainer> all;
+    private final Element element;
+    private final XTContainer container;
+    private final NSArray<XTContainer> children = new NSArray<>();
+    private final int id;
+
+    private XTContainer(Element element, XTContainer container) {
+	this.element = element;
+	this.container = container;
+	all.add(this);
+	id = all.count();
+	for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
+	    if (n instanceof Element e)
+		children.add(new XTContainer(e, this));
+    }
+
+    public static synchronized NSArray<XTContainer> allContainers() {
+	if (all == null)
+	    try {
+		all = new NSArray<>();
+		new XTContainer(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(System.getProperty("XTSiteData"))).getDocumentElement(), null);
+	    } catch (Exception e) {
+		throw new IllegalStateException(e);
+	    }
+	return all;
+    }
+
+    public static XTContainer containerWithBehaviour(EOEditingContext ec, String behaviour) {
+	return allContainers().stream().filter(c -> behaviour.equals(c.theBehaviour())).findFirst().orElse(null);
+    }
+
+    public static NSArray<XTContainer> fetchXTContainers(EOEditingContext ec, EOQualifier qualifier, ERXSortOrdering.ERXSortOrderings sort) {
+	return ERXS.sorted(ERXQ.filtered(allContainers(), qualifier), sort);
+    }
+
+    public NSArray<XTContainer> containers(EOQualifier qualifier) {
+	NSArray<XTContainer> found = new NSArray<>();
+	for (XTContainer c : children) {
+	    if (qualifier.evaluateWithObject(c))
+		found.add(c);
+	    found.addAll(c.containers(qualifier));
+	}
+	return found;
+    }
+
+    public XTContainer container() {
+	return container;
+    }
+
+    public NSArray<XTContainer> children() {
+	return children;
+    }
+
+    public NSArray<XTContainer> thePath() {
+	NSArray<XTContainer> path = container == null ? new NSArray<>() : container.thePath();
+	path.add(this);
+	return path;
+    }
+
+    public boolean hasPage() {
+	return theDirectAction() != null;
+    }
+
+    public int id() {
+	return id;
+    }
+
+    public String url() {
+	return "/wa/" + theDirectAction() + "?id=" + id;
+    }
+
+    public String theClass() {
+	return element.getTagName().toUpperCase();
+    }
+
+    public String theBehaviour() {
+	return attribute("behaviour");
+    }
+
+    public String theName() {
+	return attribute("name");
+    }
+
+    public String theDirectAction() {
+	return attribute("directAction");
+    }
+
+    public String theClasses() {
+	return attribute("classes");
+    }
+
+    public String position() {
+	return attribute("position");
+    }
+
+    public String date() {
+	return attribute("date");
+    }
+
+    public Boolean flagHomePublished() {
+	return "true".equals(attribute("homePublished"));
+    }
+
+    public boolean isPublished() {
+	return !"true".equals(attribute("draft"));
+    }
+
+    public LocalizedTitle mainLanguageTitle() {
+	return new LocalizedTitle(attribute("title"));
+    }
+
+    public LocalizedTitle mainLanguageIntro() {
+	return new LocalizedTitle(attribute("intro"));
+    }
+
+    public LocalizedTitle mainLanguageContent() {
+	return new LocalizedTitle(attribute("content"));
+    }
+
+    public String theFileURL() {
+	return theFileURL(null);
+    }
+
+    public String theFileURL(String languageCode) {
+	return "/files/" + attribute("file");
+    }
+
+    public String theFileURL(String languageCode, int width, int height) {
+	return "/files/" + width + "x" + height + "/" + attribute("file");
+    }
+
+    private String attribute(String name) {
+	String value = element.getAttribute(name);
+	return value.isEmpty() ? null : value;
+    }
+}

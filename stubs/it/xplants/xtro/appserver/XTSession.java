@@ -1,0 +1,10 @@
+// Stand-in for XTro's XTSession: no sign-in, every visitor is anonymous.
+package it.xplants.xtro.appserver;
+
+import com.webobjects.appserver.WOSession;
+
+public class XTSession extends WOSession {
+    public Object user() {
+	return null;
+    }
+}
