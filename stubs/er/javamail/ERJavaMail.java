@@ -3,16 +3,16 @@ package er.javamail;
 
 import jakarta.mail.internet.*;
 
-public class ERJavaMail {
-    private static final ERJavaMail sharedInstance = new ERJavaMail();
+public enum ERJavaMail {
+    SHARED_INSTANCE;
 
     public static ERJavaMail sharedInstance() {
-	return sharedInstance;
+	return SHARED_INSTANCE;
     }
 
     public boolean isValidEmail(String email) {
 	try {
-	    new InternetAddress(email, true).validate();
+	    new InternetAddress(email, true);
 	    return true;
 	} catch (AddressException e) {
 	    return false;

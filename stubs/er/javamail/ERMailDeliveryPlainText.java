@@ -1,4 +1,4 @@
-// Stand-in for Wonder's ERMailDeliveryPlainText: sends through Jakarta Mail.
+// Stand-in for Wonder's ERMailDeliveryPlainText.
 package er.javamail;
 
 import jakarta.mail.*;
@@ -9,10 +9,6 @@ public class ERMailDeliveryPlainText {
     private final MimeMessage message = new MimeMessage(Session.getInstance(System.getProperties()));
     private final MimeMultipart content = new MimeMultipart();
     private final MimeBodyPart text = new MimeBodyPart();
-
-    public ERMailDeliveryPlainText() throws MessagingException {
-	content.addBodyPart(text);
-    }
 
     public void setSubject(String subject) throws MessagingException {
 	message.setSubject(subject, "UTF-8");
@@ -39,6 +35,7 @@ public class ERMailDeliveryPlainText {
     }
 
     public void sendMail() throws MessagingException {
+	content.addBodyPart(text, 0);
 	message.setContent(content);
 	Transport.send(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for WebObjects' WOApplication: pages, and requests handed to DirectAction.
+// Stand-in for WebObjects' WOApplication.
 package com.webobjects.appserver;
 
 import er.extensions.foundation.ERXPatcher;
@@ -32,9 +32,8 @@ public class WOApplication {
 	try {
 	    WODirectAction action = (WODirectAction) Class.forName(getClass().getPackageName() + ".DirectAction").getConstructor(WORequest.class).newInstance(request);
 	    return action.performActionNamed(path.equals("/") ? "default" : path.substring(path.lastIndexOf('/') + 1)).generateResponse();
-	} catch (Exception e) {
-	    e.printStackTrace();
-	    return new WOResponse(500, "<h1>error</h1>");
+	} catch (ReflectiveOperationException e) {
+	    throw new IllegalStateException(e);
 	}
     }
 }

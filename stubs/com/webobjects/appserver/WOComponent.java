@@ -1,7 +1,5 @@
-// Stand-in for WebObjects' WOComponent: renders Name.wo/Name.html (tags: ../shared/STANDINS.md).
+// Stand-in for WebObjects' WOComponent.
 package com.webobjects.appserver;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 import com.webobjects.foundation.NSKeyValueCoding;
 import java.io.*;
@@ -9,7 +7,7 @@ import java.util.*;
 import java.util.regex.*;
 
 public class WOComponent implements WOActionResults {
-    private static final Pattern TAG = Pattern.compile("<wo:(\\w+)(.*?)(/?)>"), ATTRIBUTE = Pattern.compile("(\\w+)=\"(.*?)\"");
+    private static final Pattern TAG = Pattern.compile("<wo:(\\w+)(?: \\w+=\"\\$([^\"]*)\")?(?: negate=\"(true)\"| item=\"(\\w+)\")?(/?)>");
     private final WOContext context;
 
     public WOComponent(WOContext context) {
@@ -41,7 +39,7 @@ public class WOComponent implements WOActionResults {
     private void appendToResponse(StringBuilder html) {
 	String name = getClass().getSimpleName();
 	try (InputStream in = getClass().getResourceAsStream("/" + name + ".wo/" + name + ".html")) {
-	    render(new String(in.readAllBytes(), UTF_8), html);
+	    render(new String(in.readAllBytes(), "UTF-8"), html);
 	} catch (IOException e) {
 	    throw new UncheckedIOException(e);
 	}
@@ -52,30 +50,26 @@ public class WOComponent implements WOActionResults {
 	int at = 0;
 	while (tag.find(at)) {
 	    html.append(template, at, tag.start());
-	    Map<String, String> a = new HashMap<>();
-	    for (Matcher m = ATTRIBUTE.matcher(tag.group(2)); m.find();)
-		a.put(m.group(1), m.group(2));
 	    String name = tag.group(1), body = "";
+	    Object value = tag.group(2) == null ? null : NSKeyValueCoding.valueForKeyPath(this, tag.group(2));
 	    at = tag.end();
-	    if (tag.group(3).isEmpty()) {
-		Matcher m = Pattern.compile("<(/?)wo:" + name + "\\b").matcher(template).region(at, template.length());
-		for (int depth = 1; depth > 0 && m.find();)
-		    depth += m.group(1).isEmpty() ? 1 : -1;
-		body = template.substring(at, m.start());
-		at = m.start() + name.length() + 6;
+	    if (tag.group(5).isEmpty()) {
+		Matcher end = Pattern.compile("<(/?)wo:" + name + "\\b").matcher(template).region(at, template.length());
+		for (int depth = 1; depth > 0 && end.find();)
+		    depth += end.group(1).isEmpty() ? 1 : -1;
+		body = template.substring(at, end.start());
+		at = end.end() + 1;
 	    }
 	    switch (name) {
-	    case "str" -> html.append(Objects.toString(value(a.get("value")), "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"));
+	    case "str" -> html.append(Objects.toString(value, "").replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"));
 	    case "if" -> {
-		Object o = value(a.get("condition"));
-		if ((o != null && !o.equals(false) && !o.equals(0)) != "true".equals(a.get("negate")))
+		if ((value != null && !value.equals(false) && !value.equals(0)) == (tag.group(3) == null))
 		    render(body, html);
 	    }
 	    case "repetition" -> {
-		Collection<?> list = (Collection<?>) value(a.get("list"));
-		if (list != null)
-		    for (Object item : list) {
-			NSKeyValueCoding.takeValueForKey(this, item, a.get("item"));
+		if (value != null)
+		    for (Object item : (Collection<?>) value) {
+			NSKeyValueCoding.takeValueForKey(this, item, tag.group(4));
 			render(body, html);
 		    }
 	    }
@@ -83,9 +77,5 @@ public class WOComponent implements WOActionResults {
 	    }
 	}
 	html.append(template.substring(at));
-    }
-
-    private Object value(String keyPath) {
-	return NSKeyValueCoding.valueForKeyPath(this, keyPath.substring(1));
     }
 }

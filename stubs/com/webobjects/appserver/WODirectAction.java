@@ -1,7 +1,7 @@
 // Stand-in for WebObjects' WODirectAction.
 package com.webobjects.appserver;
 
-import java.lang.reflect.InvocationTargetException;
+import com.webobjects.foundation.NSKeyValueCoding;
 
 public class WODirectAction {
     private final WOContext context;
@@ -10,19 +10,11 @@ public class WODirectAction {
 	context = new WOContext(request);
     }
 
-    public WORequest request() {
-	return context.request();
-    }
-
-    public WOComponent pageWithName(String name) {
-	return WOApplication.application().pageWithName(name, context);
+    public WOContext context() {
+	return context;
     }
 
     public WOActionResults performActionNamed(String name) {
-	try {
-	    return (WOActionResults) getClass().getMethod(name + "Action").invoke(this);
-	} catch (ReflectiveOperationException e) {
-	    throw e instanceof InvocationTargetException ? (RuntimeException) e.getCause() : new IllegalArgumentException(name, e);
-	}
+	return (WOActionResults) NSKeyValueCoding.valueForKeyPath(this, name + "Action");
     }
 }

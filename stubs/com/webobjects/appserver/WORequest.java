@@ -1,7 +1,5 @@
-// Stand-in for WebObjects' WORequest: form values of the query, url-encoded or multipart body.
+// Stand-in for WebObjects' WORequest.
 package com.webobjects.appserver;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 import it.xplants.plupload.extensions.PLUpload;
 import jakarta.mail.MessagingException;
@@ -25,10 +23,9 @@ public class WORequest {
 		    MimeBodyPart part = (MimeBodyPart) body.getBodyPart(i);
 		    String name = new ContentDisposition(part.getHeader("Content-Disposition", null)).getParameter("name");
 		    if (part.getFileName() == null)
-			formValues.put(name, new String(part.getInputStream().readAllBytes(), UTF_8));
+			formValues.put(name, new String(part.getInputStream().readAllBytes(), "UTF-8"));
 		    else if (!part.getFileName().isEmpty()) {
 			File file = File.createTempFile("upload", null);
-			file.deleteOnExit();
 			part.saveFile(file);
 			formValues.put(PLUpload.filePathPrefix + name, file.getPath());
 			formValues.put(PLUpload.fileNamePrefix + name, part.getFileName());
@@ -37,14 +34,16 @@ public class WORequest {
 	    } catch (MessagingException e) {
 		throw new IOException(e);
 	    }
-	else if (contentType != null)
-	    addFormValues(new String(content, UTF_8));
+	else
+	    addFormValues(new String(content, "UTF-8"));
     }
 
-    private void addFormValues(String form) {
-	for (String pair : form.split("&"))
-	    if (pair.indexOf('=') > 0)
-		formValues.put(URLDecoder.decode(pair.substring(0, pair.indexOf('=')), UTF_8), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), UTF_8));
+    private void addFormValues(String form) throws IOException {
+	for (String pair : form.split("&")) {
+	    String[] keyValue = pair.split("=", 2);
+	    if (keyValue.length == 2)
+		formValues.put(URLDecoder.decode(keyValue[0], "UTF-8"), URLDecoder.decode(keyValue[1], "UTF-8"));
+	}
     }
 
     public String uri() {

@@ -1,4 +1,4 @@
-// Stand-in for WebObjects' key-value coding: valueForKey, a method key() or getKey() (setKey(v)), or a public field.
+// Stand-in for WebObjects' key-value coding.
 package com.webobjects.foundation;
 
 import java.lang.reflect.*;
@@ -8,12 +8,8 @@ public interface NSKeyValueCoding {
 
     static Object valueForKeyPath(Object o, String keyPath) {
 	for (String key : keyPath.split("\\."))
-	    o = o instanceof NSKeyValueCoding kvc ? kvc.valueForKey(key) : o == null ? null : valueForKey(o, key);
+	    o = o instanceof NSKeyValueCoding kvc ? kvc.valueForKey(key) : o == null ? null : access(o, key, "get");
 	return o;
-    }
-
-    static Object valueForKey(Object o, String key) {
-	return access(o, key, "get");
     }
 
     static void takeValueForKey(Object o, Object value, String key) {

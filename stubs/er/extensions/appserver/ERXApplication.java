@@ -1,11 +1,10 @@
-// Stand-in for Wonder's ERXApplication: loads Properties, serves HTTP on WOPort.
+// Stand-in for Wonder's ERXApplication.
 package er.extensions.appserver;
 
 import com.sun.net.httpserver.HttpServer;
 import com.webobjects.appserver.*;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public class ERXApplication extends WOApplication {
@@ -23,7 +22,7 @@ public class ERXApplication extends WOApplication {
 	    server.createContext("/", exchange -> {
 		WOResponse response = application.dispatchRequest(new WORequest(exchange.getRequestURI().toString(),
 			exchange.getRequestHeaders().getFirst("Content-Type"), exchange.getRequestBody().readAllBytes()));
-		byte[] html = response.contentString().getBytes(StandardCharsets.UTF_8);
+		byte[] html = response.contentString().getBytes("UTF-8");
 		exchange.sendResponseHeaders(response.status(), html.length);
 		exchange.getResponseBody().write(html);
 		exchange.close();

@@ -1,4 +1,4 @@
-// Stand-in for Wonder's ERXDisplayGroup: no batch size is declared, so it shows all.
+// Stand-in for Wonder's ERXDisplayGroup.
 package er.extensions.appserver;
 
 import com.webobjects.foundation.NSArray;

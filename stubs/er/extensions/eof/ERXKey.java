@@ -24,10 +24,10 @@ public record ERXKey<T>(String key) {
     }
 
     public ERXSortOrderings ascInsensitives() {
-	return new ERXSortOrderings(key, true, true);
+	return (a, b) -> Objects.toString(valueIn(a), "").compareToIgnoreCase(Objects.toString(valueIn(b), ""));
     }
 
     public ERXSortOrderings dot(ERXSortOrderings orderings) {
-	return new ERXSortOrderings(key + "." + orderings.keyPath(), orderings.ascending(), orderings.insensitive());
+	return (a, b) -> orderings.compare(valueIn(a), valueIn(b));
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for XTro's XTContainer, read from stubs/site.xml.
+// Stand-in for XTro's XTContainer.
 package it.xplants.xtro;
 
 import com.webobjects.eocontrol.*;
 import com.webobjects.foundation.NSArray;
 import er.extensions.eof.*;
-import java.io.File;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.*;
 
@@ -14,30 +13,29 @@ public class XTContainer {
     public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_TITLE = new ERXKey<>("mainLanguageTitle");
     public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_INTRO = new ERXKey<>("mainLanguageIntro");
     public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_CONTENT = new ERXKey<>("mainLanguageContent");
-    private static NSArray<XTContainer> all;
+    private static final NSArray<XTContainer> all = new NSArray<>();
     private final Element element;
     private final XTContainer container;
     private final NSArray<XTContainer> children = new NSArray<>();
-    private final int id;
 
     private XTContainer(Element element, XTContainer container) {
 	this.element = element;
 	this.container = container;
 	all.add(this);
-	id = all.count();
 	for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
 	    if (n instanceof Element e)
 		children.add(new XTContainer(e, this));
     }
 
-    public static synchronized NSArray<XTContainer> allContainers() {
-	if (all == null)
-	    try {
-		all = new NSArray<>();
-		new XTContainer(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(System.getProperty("XTSiteData"))).getDocumentElement(), null);
-	    } catch (Exception e) {
-		throw new IllegalStateException(e);
-	    }
+    static {
+	try {
+	    new XTContainer(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(System.getProperty("XTSiteData")).getDocumentElement(), null);
+	} catch (Exception e) {
+	    throw new IllegalStateException(e);
+	}
+    }
+
+    public static NSArray<XTContainer> allContainers() {
 	return all;
     }
 
@@ -50,13 +48,7 @@ public class XTContainer {
     }
 
     public NSArray<XTContainer> containers(EOQualifier qualifier) {
-	NSArray<XTContainer> found = new NSArray<>();
-	for (XTContainer c : children) {
-	    if (qualifier.evaluateWithObject(c))
-		found.add(c);
-	    found.addAll(c.containers(qualifier));
-	}
-	return found;
+	return ERXQ.filtered(allContainers(), qualifier.and(c -> c != this && ((XTContainer) c).thePath().contains(this)));
     }
 
     public XTContainer container() {
@@ -78,11 +70,11 @@ public class XTContainer {
     }
 
     public int id() {
-	return id;
+	return all.indexOf(this) + 1;
     }
 
     public String url() {
-	return "/wa/" + theDirectAction() + "?id=" + id;
+	return "/wa/" + theDirectAction() + "?id=" + id();
     }
 
     public String theClass() {
@@ -114,7 +106,7 @@ public class XTContainer {
     }
 
     public Boolean flagHomePublished() {
-	return "true".equals(attribute("homePublished"));
+	return "true".equals(attribute("home"));
     }
 
     public boolean isPublished() {

@@ -1,4 +1,4 @@
-// Stand-in for PLUpload: the keys of an uploaded file's path and name.
+// Stand-in for XTro's PLUpload.
 package it.xplants.plupload.extensions;
 
 public class PLUpload {

@@ -1,4 +1,4 @@
-// Stand-in for XTro's XTDirectAction: the request's container; page not found where it can't be shown.
+// Stand-in for XTro's XTDirectAction.
 package it.xplants.xtro.appserver;
 
 import com.webobjects.appserver.*;
@@ -26,7 +26,7 @@ public class XTDirectAction extends WODirectAction {
     public XTContainer container() {
 	if (container == null)
 	    try {
-		container = XTContainer.allContainers().get(Integer.parseInt(request().stringFormValueForKey("id")) - 1);
+		container = XTContainer.allContainers().get(Integer.parseInt(context().request().stringFormValueForKey("id")) - 1);
 	    } catch (NumberFormatException | IndexOutOfBoundsException e) {
 		throw new XTContainerNotFoundException();
 	    }
@@ -36,17 +36,16 @@ public class XTDirectAction extends WODirectAction {
     }
 
     public WOComponent getPage(Class<? extends SteamBaseComponent> pageClass) {
-	SteamBaseComponent page = (SteamBaseComponent) pageWithName(pageClass.getName());
+	SteamBaseComponent page = (SteamBaseComponent) WOApplication.application().pageWithName(pageClass.getName(), context());
 	page.setContainer(container());
 	page.pageInit();
 	return page;
     }
 
     public WOActionResults pageNotFoundAction() {
-	return new WOResponse(404, "<h1>page not found</h1>");
+	return new WOResponse(404, "page not found");
     }
 
-    @Override
     public WOActionResults performActionNamed(String name) {
 	try {
 	    XTDirectActionAnnotation annotation = getClass().getMethod(name + "Action").getAnnotation(XTDirectActionAnnotation.class);

@@ -1,4 +1,4 @@
-// Stand-in for XTro's XTSession: no sign-in, every visitor is anonymous.
+// Stand-in for XTro's XTSession.
 package it.xplants.xtro.appserver;
 
 import com.webobjects.appserver.WOSession;

@@ -2,9 +2,7 @@
 package it.xplants.xtro.utilities;
 
 import com.webobjects.eocontrol.EOQualifier;
-import it.xplants.xtro.*;
-import java.util.Objects;
-import java.util.function.Function;
+import it.xplants.xtro.XTContainer;
 
 public class XTQ {
     public static EOQualifier BaseQualifier(Object user) {
@@ -12,18 +10,14 @@ public class XTQ {
     }
 
     public static EOQualifier mainLanguageTitleContains(String s) {
-	return contains(XTContainer::mainLanguageTitle, s);
+	return o -> ((XTContainer) o).mainLanguageTitle().toString().toLowerCase().contains(s.toLowerCase());
     }
 
     public static EOQualifier mainLanguageIntroContains(String s) {
-	return contains(XTContainer::mainLanguageIntro, s);
+	return o -> ((XTContainer) o).mainLanguageIntro().toString().toLowerCase().contains(s.toLowerCase());
     }
 
     public static EOQualifier mainLanguageDescriptionContains(String s) {
-	return contains(XTContainer::mainLanguageContent, s);
-    }
-
-    private static EOQualifier contains(Function<XTContainer, LocalizedTitle> text, String s) {
-	return o -> Objects.toString(text.apply((XTContainer) o).theContent(), "").toLowerCase().contains(s.toLowerCase());
+	return o -> ((XTContainer) o).mainLanguageContent().toString().toLowerCase().contains(s.toLowerCase());
     }
 }

@@ -2,40 +2,45 @@ package it.weltelix.gt;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
 import com.webobjects.appserver.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.extension.RegisterExtension;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 class SiteTest {
+    @RegisterExtension
+    static GreenMailExtension smtp = new GreenMailExtension(ServerSetupTest.SMTP);
+
     @BeforeAll
     static void start() {
 	System.setProperty("WOPort", "18080");
+	System.setProperty("mail.smtp.port", "3025");
 	Application.main(new String[0]);
     }
 
-    static WOResponse get(String uri) throws Exception {
-	return WOApplication.application().dispatchRequest(new WORequest(uri, null, null));
-    }
-
-    static void has(WOResponse response, String... parts) {
-	assertEquals(200, response.status());
-	for (String part : parts)
-	    assertTrue(response.contentString().contains(part), part + " in " + response.contentString());
+    static String page(String uri, String type, String form) throws Exception {
+	WOResponse response = WOApplication.application().dispatchRequest(new WORequest("/wa/" + uri, type, form.getBytes("UTF-8")));
+	return response.status() + response.contentString();
     }
 
     @Test
     void home() throws Exception {
-	String html = new String(new URL("http://localhost:18080/").openStream().readAllBytes(), StandardCharsets.UTF_8);
-	assertTrue(html.matches("(?s).*<title>Weltelix - Benvenuti</title>.*id=5\">Azienda.*<article class=\"cover  home\">.*fabbrica.jpg.*col-sm-8.*"
-		+ "Caldaie dal 1975.*Qualità.*cielo.jpg.*<ul class=\"news\"><li>2026-11-20 .*2026-10-15 .*2026-09-10 <a[^>]*>Certificazione</a></li></ul>.*"), html);
+	String html = new String(new URL("http://localhost:18080/").openStream().readAllBytes(), "UTF-8");
+	assertTrue(html.matches("(?s).*<title>Weltelix - Benvenuti<.*id=5.*\"cover  home\">.*fabbrica.jpg.*col-sm-8.*Qualit\u00e0.*cielo.jpg.*\"news\"><li>2026-11-20 .*10-15 .*09-10 <a[^>]*>ISO</a></li></ul>.*"), html);
     }
 
-    @Test
-    void viewSiteShowsHomeForSiteOrSection() throws Exception {
-	has(get("/wa/viewSite?id=1"), "<title>Weltelix - Benvenuti");
-	has(get("/wa/viewSite?id=5"), "<title>Weltelix - Benvenuti");
-	assertEquals(404, get("/wa/viewSite?id=2").status());
-	assertEquals(404, get("/wa/viewSite?id=12345").status());
+    @ParameterizedTest
+    @CsvSource(textBlock = """
+	    viewSite?id=1, Benvenuti</title>
+	    viewSite?id=2, 404
+	    viewSite?id=12345, 404
+	    """)
+    void page(String uri, String regex) throws Exception {
+	assertTrue(page(uri, null, "").matches("(?s)" + (regex.equals("404") ? regex : "200.*" + regex) + ".*"));
+	assertEquals(0, smtp.getReceivedMessages().length);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for XTro's SteamBaseComponent: shows a container, its page's where it is a part.
+// Stand-in for XTro's SteamBaseComponent.
 package it.xplants.xtro.steam.appserver;
 
 import com.webobjects.appserver.*;

@@ -1,4 +1,4 @@
-// Stand-in for XTro's Traversing: keys that walk the site tree (../shared/STANDINS.md).
+// Stand-in for XTro's Traversing.
 package it.xplants.xtro.steam.traversing;
 
 import com.webobjects.foundation.*;
