@@ -14,6 +14,8 @@ import it.weltelix.gt.components.ViewContent;
 import it.weltelix.gt.components.ViewLavoraConNoi;
 import it.weltelix.gt.components.ViewNewsDetail;
 import it.weltelix.gt.components.ViewNewsList;
+import it.weltelix.gt.components.ViewPhotoGallery;
+import it.weltelix.gt.components.ViewProduct;
 import it.weltelix.gt.components.ViewProductsList;
 import it.weltelix.gt.components.ViewSearchResults;
 import it.weltelix.gt.components.ViewSection;
@@ -78,6 +80,16 @@ public class DirectAction extends XTDirectAction {
     @XTDirectActionAnnotation(validClasses="SECTION")
     public WOActionResults viewProductsListAction() {
         return getPage(ViewProductsList.class);
+    }
+    
+    @XTDirectActionAnnotation(validClasses="SECTION")
+    public WOActionResults viewProductAction() {
+        return getPage(ViewProduct.class);
+    }
+    
+    @XTDirectActionAnnotation(validClasses="SECTION")
+    public WOActionResults viewPhotoGalleryAction() {
+        return getPage(ViewPhotoGallery.class);
     }
     
     public WOActionResults contactAction() {

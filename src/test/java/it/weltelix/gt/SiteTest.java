@@ -38,6 +38,18 @@ class SiteTest {
 	    viewSite?id=1, Benvenuti</title>
 	    viewSite?id=2, 404
 	    viewSite?id=12345, 404
+	    viewSection?id=5, breadcrumb.*col-sm-8"><h1>Azienda.*sede.jpg.*"news"
+	    viewSection?id=11, acme.png.*beta.png
+	    viewSection?id=27, legali</h1>(?!.*"news")
+	    viewCover?id=2, "cover  home"
+	    viewContent?id=7, "content".*garage
+	    viewSection?id=17, <ul><li>2026-11-30 .*11-20 .*10-15 .*09-10 .*08-01 <a[^>]*>Ferie</a></li></ul>
+	    viewSection?id=21, 2026-11-20.*A Milano
+	    viewProductsList?id=8, id=9">GT1.*id=10">GT2
+	    viewProduct?id=9, Premiata
+	    viewPhotoGallery?id=14, '"/files/4000x4000/a.jpg" data-responsive="/files/320x2500/a.jpg 320,.*640,.*768,.*1160x2500/a.jpg 1160"'
+	    viewSection?id=23, 404
+	    nothing, 404
 	    """)
     void page(String uri, String regex) throws Exception {
 	assertTrue(page(uri, null, "").matches("(?s)" + (regex.equals("404") ? regex : "200.*" + regex) + ".*"));

@@ -9,7 +9,7 @@ import it.xplants.xtro.XTContainer;
 
 public class ViewNewsList extends BaseComponent {
 
-    public ERXDisplayGroup displayGroup;
+    public ERXDisplayGroup displayGroup = new ERXDisplayGroup();
 
     public ViewNewsList(WOContext context) {
         super(context);
