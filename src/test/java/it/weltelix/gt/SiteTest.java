@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.webobjects.appserver.*;
+import jakarta.mail.Multipart;
 import java.net.URL;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.extension.RegisterExtension;
@@ -25,6 +26,13 @@ class SiteTest {
     static String page(String uri, String type, String form) throws Exception {
 	WOResponse response = WOApplication.application().dispatchRequest(new WORequest("/wa/" + uri, type, form.getBytes("UTF-8")));
 	return response.status() + response.contentString();
+    }
+
+    static Multipart mail(String title) throws Exception {
+	var mails = smtp.getReceivedMessages();
+	assertEquals(1, mails.length);
+	assertEquals("[Weltelix] " + title + " webmaster@localhost webmaster@localhost", mails[0].getSubject() + " " + mails[0].getFrom()[0] + " " + mails[0].getAllRecipients()[0]);
+	return (Multipart) mails[0].getContent();
     }
 
     @Test
@@ -50,9 +58,25 @@ class SiteTest {
 	    viewPhotoGallery?id=14, '"/files/4000x4000/a.jpg" data-responsive="/files/320x2500/a.jpg 320,.*640,.*768,.*1160x2500/a.jpg 1160"'
 	    viewSection?id=23, 404
 	    nothing, 404
+	    contact?id=24&email=a%40b.it, <form
+	    contact?id=24&email=anna&privacy=true, <form
 	    """)
     void page(String uri, String regex) throws Exception {
 	assertTrue(page(uri, null, "").matches("(?s)" + (regex.equals("404") ? regex : "200.*" + regex) + ".*"));
 	assertEquals(0, smtp.getReceivedMessages().length);
+    }
+
+    @Test
+    void contactFormSendsMail() throws Exception {
+	assertTrue(page("contact?id=24", "application/x-www-form-urlencoded", "nome=Anna&email=a%40b.it&citta=Bra&testo=Ciao&privacy=true").contains("Grazie"));
+	assertEquals("Dati del modulo 'Contatti':\n\nNome: Anna\nEmail: a@b.it\nCitt\u00e0: Bra\n\nCiao\n", mail("Contatti").getBodyPart(0).getContent().toString().replace("\r", ""));
+    }
+
+    @Test
+    void jobApplicationSendsCv() throws Exception {
+	String part = "--b\r\nContent-Disposition: form-data; name=";
+	assertTrue(page("lavoraConNoi?id=25&email=a%40b.it", "multipart/form-data; boundary=b", part + "privacy\r\n\r\ntrue\r\n" + part + "curriculum; filename=cv.txt\r\n\r\nCV\r\n--b--").contains("Grazie"));
+	var cv = mail("Lavora con noi").getBodyPart(1);
+	assertEquals("cv.txt CV", cv.getFileName() + " " + new String(cv.getInputStream().readAllBytes()));
     }
 }
