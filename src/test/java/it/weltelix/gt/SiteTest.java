@@ -58,6 +58,8 @@ class SiteTest {
 	    viewPhotoGallery?id=14, '"/files/4000x4000/a.jpg" data-responsive="/files/320x2500/a.jpg 320,.*640,.*768,.*1160x2500/a.jpg 1160"'
 	    viewSection?id=23, 404
 	    nothing, 404
+	    viewSearch?id=26&q=FIERA, "results"><li><a[^>]*id=9">GT1</a></li><li><a[^>]*id=21">In fiera</a></li><li>Weltelix / Gallery / <a[^>]*id=14">Gallery</a></li></ul>
+	    viewSearch?id=26&q=fi, "results"></ul>
 	    contact?id=24&email=a%40b.it, <form
 	    contact?id=24&email=anna&privacy=true, <form
 	    """)

@@ -15,8 +15,9 @@ import it.xplants.xtro.utilities.XTQ;
 
 public class ViewSearchResults extends BaseComponent {
 
-    public ERXDisplayGroup displayGroup;
+    public ERXDisplayGroup displayGroup = new ERXDisplayGroup();
     private NSArray<XTContainer> currentContainerPath;
+    public XTContainer pathContainer;
     
     public String q;
 
