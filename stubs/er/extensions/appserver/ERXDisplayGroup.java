@@ -1,4 +1,4 @@
-// Stand-in for Wonder's ERXDisplayGroup.
+// Stand-in for Wonder's ERXDisplayGroup: with no batch size declared, it shows all its objects.
 package er.extensions.appserver;
 
 import com.webobjects.foundation.NSArray;
