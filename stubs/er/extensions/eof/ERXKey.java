@@ -15,10 +15,6 @@ public record ERXKey<T>(String key) {
 	return o -> Objects.equals(valueIn(o), value);
     }
 
-    public EOQualifier isNull() {
-	return o -> valueIn(o) == null;
-    }
-
     public EOQualifier isTrue() {
 	return o -> Boolean.TRUE.equals(valueIn(o));
     }

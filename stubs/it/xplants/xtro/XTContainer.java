@@ -11,8 +11,6 @@ public class XTContainer {
     public static final ERXKey<String> THE_BEHAVIOUR = new ERXKey<>("theBehaviour");
     public static final ERXKey<Boolean> FLAG_HOME_PUBLISHED = new ERXKey<>("flagHomePublished");
     public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_TITLE = new ERXKey<>("mainLanguageTitle");
-    public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_INTRO = new ERXKey<>("mainLanguageIntro");
-    public static final ERXKey<LocalizedTitle> MAIN_LANGUAGE_CONTENT = new ERXKey<>("mainLanguageContent");
     private static final NSArray<XTContainer> all = new NSArray<>();
     private final Element element;
     private final XTContainer container;
@@ -114,15 +112,15 @@ public class XTContainer {
     }
 
     public LocalizedTitle mainLanguageTitle() {
-	return new LocalizedTitle(attribute("title"));
+	return localized("title");
     }
 
     public LocalizedTitle mainLanguageIntro() {
-	return new LocalizedTitle(attribute("intro"));
+	return localized("intro");
     }
 
     public LocalizedTitle mainLanguageContent() {
-	return new LocalizedTitle(attribute("content"));
+	return localized("content");
     }
 
     public String theFileURL() {
@@ -135,6 +133,10 @@ public class XTContainer {
 
     public String theFileURL(String languageCode, int width, int height) {
 	return "/files/" + width + "x" + height + "/" + attribute("file");
+    }
+
+    private LocalizedTitle localized(String name) {
+	return attribute(name) == null ? null : new LocalizedTitle(attribute(name));
     }
 
     private String attribute(String name) {

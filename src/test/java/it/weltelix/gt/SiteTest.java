@@ -60,6 +60,7 @@ class SiteTest {
 	    nothing, 404
 	    viewSearch?id=26&q=FIERA, "results"><li><a[^>]*id=9">GT1</a></li><li><a[^>]*id=21">In fiera</a></li><li>Weltelix / Gallery / <a[^>]*id=14">Gallery</a></li></ul>
 	    viewSearch?id=26&q=fi, "results"></ul>
+	    viewSearch?id=26&q=zzz, "results"></ul>
 	    contact?id=24&email=a%40b.it, <form
 	    contact?id=24&email=anna&privacy=true, <form
 	    """)

@@ -32,9 +32,9 @@ public class ViewSearchResults extends BaseComponent {
             String q = request().stringFormValueForKey("q");
             EOQualifier q1 = null;
             if ((q!=null) && (q.length()>2)) {
-                EOQualifier q2 = ERXQ.or(XTQ.mainLanguageIntroContains(q),XTContainer.MAIN_LANGUAGE_INTRO.isNull(),
-                                         XTQ.mainLanguageTitleContains(q),XTContainer.MAIN_LANGUAGE_TITLE.isNull(),
-                                         XTQ.mainLanguageDescriptionContains(q),XTContainer.MAIN_LANGUAGE_CONTENT.isNull());
+                EOQualifier q2 = ERXQ.or(XTQ.mainLanguageIntroContains(q),
+                                         XTQ.mainLanguageTitleContains(q),
+                                         XTQ.mainLanguageDescriptionContains(q));
                 q1 = ERXQ.and(q1,q2,XTQ.BaseQualifier(user()));
                 ERXSortOrdering.ERXSortOrderings sort = XTContainer.MAIN_LANGUAGE_TITLE.dot(LocalizedTitle.THE_CONTENT.ascInsensitives());
                 NSArray<XTContainer> array = (NSArray<XTContainer>) XTContainer.fetchXTContainers(editingContext(),q1,sort);
