@@ -19,7 +19,7 @@ public class NewsPreviews extends BaseComponent {
     private NSArray<XTContainer> items;
     
     public NSArray<XTContainer> getItems() {
-        if (items==null) {
+        if ((items==null) && (n()!=null)) {
             NSArray<XTContainer> array;
             array = (NSArray<XTContainer>) n().children().valueForKeyPath("section.Hidden.1000");
             items = (NSArray<XTContainer>) ERXS.sorted(ERXQ.filtered(array,XTContainer.FLAG_HOME_PUBLISHED.isTrue()), XTS.dateDescs());
