@@ -7,6 +7,6 @@ public record LocalizedTitle(String theContent) {
     public static final ERXKey<String> THE_CONTENT = new ERXKey<>("theContent");
 
     public String toString() {
-	return theContent == null ? "" : theContent;
+	return theContent;
     }
 }
