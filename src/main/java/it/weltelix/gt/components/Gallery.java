@@ -9,28 +9,23 @@ public class Gallery extends BaseComponent {
     }
     
     public String currentGalleryItemHREF() {
-        String f = currentContainer().theFileURL(languageCode(),4000,4000);
-        return f;
+        return currentContainer().theFileURL(languageCode(),4000,4000);
     }
     
     public String currentGalleryItemHREF320() {
-        String f = currentContainer().theFileURL(languageCode(),320,2500);
-        return f;
+        return currentContainer().theFileURL(languageCode(),320,2500);
     }
     
     public String currentGalleryItemHREF640() {
-        String f = currentContainer().theFileURL(languageCode(),640,2500);
-        return f;
+        return currentContainer().theFileURL(languageCode(),640,2500);
     }
     
     public String currentGalleryItemHREF768() {
-        String f = currentContainer().theFileURL(languageCode(),768,2500);
-        return f;
+        return currentContainer().theFileURL(languageCode(),768,2500);
     }
     
     public String currentGalleryItemHREF1160() {
-        String f = currentContainer().theFileURL(languageCode(),1160,2500);
-        return f;
+        return currentContainer().theFileURL(languageCode(),1160,2500);
     }
     
     public String currentGalleryItemDataResponsive() {
