@@ -20,9 +20,8 @@ public class NewsPreviews extends BaseComponent {
     
     public NSArray<XTContainer> getItems() {
         if ((items==null) && (n()!=null)) {
-            NSArray<XTContainer> array;
-            array = (NSArray<XTContainer>) n().children().valueForKeyPath("section.Hidden.1000");
-            items = (NSArray<XTContainer>) ERXS.sorted(ERXQ.filtered(array,XTContainer.FLAG_HOME_PUBLISHED.isTrue()), XTS.dateDescs());
+            NSArray<XTContainer> array = (NSArray<XTContainer>) n().children().valueForKeyPath("section.Hidden.1000");
+            items = ERXS.sorted(ERXQ.filtered(array,XTContainer.FLAG_HOME_PUBLISHED.isTrue()), XTS.dateDescs());
             if (items.count()>3)
                 items = items.subarrayWithRange(new NSRange(0, 3));
         }

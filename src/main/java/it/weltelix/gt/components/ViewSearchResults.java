@@ -37,7 +37,7 @@ public class ViewSearchResults extends BaseComponent {
                                          XTQ.mainLanguageDescriptionContains(q));
                 q1 = ERXQ.and(q1,q2,XTQ.BaseQualifier(user()));
                 ERXSortOrdering.ERXSortOrderings sort = XTContainer.MAIN_LANGUAGE_TITLE.dot(LocalizedTitle.THE_CONTENT.ascInsensitives());
-                NSArray<XTContainer> array = (NSArray<XTContainer>) XTContainer.fetchXTContainers(editingContext(),q1,sort);
+                NSArray<XTContainer> array = XTContainer.fetchXTContainers(editingContext(),q1,sort);
                 NSMutableArray<XTContainer> results = new NSMutableArray<XTContainer>();
                 for (XTContainer c:array) {
                     XTContainer currentContainerForLink = c;
