@@ -30,14 +30,14 @@ public class ViewSearchResults extends BaseComponent {
         super.pageInit();
         try {
             String q = request().stringFormValueForKey("q");
-            EOQualifier q1 = null;
+            EOQualifier qualifier = null;
             if ((q!=null) && (q.length()>2)) {
-                EOQualifier q2 = ERXQ.or(XTQ.mainLanguageIntroContains(q),
-                                         XTQ.mainLanguageTitleContains(q),
-                                         XTQ.mainLanguageDescriptionContains(q));
-                q1 = ERXQ.and(q1,q2,XTQ.BaseQualifier(user()));
+                EOQualifier textQualifier = ERXQ.or(XTQ.mainLanguageIntroContains(q),
+                                                    XTQ.mainLanguageTitleContains(q),
+                                                    XTQ.mainLanguageDescriptionContains(q));
+                qualifier = ERXQ.and(qualifier,textQualifier,XTQ.BaseQualifier(user()));
                 ERXSortOrdering.ERXSortOrderings sort = XTContainer.MAIN_LANGUAGE_TITLE.dot(LocalizedTitle.THE_CONTENT.ascInsensitives());
-                NSArray<XTContainer> array = XTContainer.fetchXTContainers(editingContext(),q1,sort);
+                NSArray<XTContainer> array = XTContainer.fetchXTContainers(editingContext(),qualifier,sort);
                 NSMutableArray<XTContainer> results = new NSMutableArray<XTContainer>();
                 for (XTContainer c:array) {
                     XTContainer currentContainerForLink = c;
