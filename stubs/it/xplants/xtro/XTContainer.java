@@ -136,7 +136,8 @@ public class XTContainer {
     }
 
     private LocalizedTitle localized(String name) {
-	return attribute(name) == null ? null : new LocalizedTitle(attribute(name));
+	String value = attribute(name);
+	return value == null ? null : new LocalizedTitle(value);
     }
 
     private String attribute(String name) {
